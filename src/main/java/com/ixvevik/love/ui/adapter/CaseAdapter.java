@@ -1,0 +1,55 @@
+package com.ixvevik.love.ui.adapter;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
+import com.mmjnr.dkydk.R;
+import com.ixvevik.love.entitys.CaseEntity;
+import com.ixvevik.love.entitys.ContentBean;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+public class CaseAdapter extends BaseRecylerAdapter<CaseEntity> {
+
+
+    private Context context;
+    public CaseAdapter(Context mContext, List<CaseEntity> mdatas, int layoutid) {
+        super(mContext, mdatas, layoutid);
+        this.context = mContext;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        Lu4e28lLLL transformation = new Lu4e28lLLL(10);
+        iIu4e28LLL1 requestOption =
+                new iIu4e28LLL1().I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error)
+                        .ILL丨Ii(Iu4e28iL.HIGH);
+
+        iIu4e28LLL1 option2 = iIu4e28LLL1.l1Lll(transformation).l丨Li1LL(ILL.IL1Iii);
+
+        // Uses the ct of the first content entry whose type is "1". Later matches are ignored once
+        // img is non-empty. For types ["0","1","1"], the ct of index 1 is used. If nothing
+        // matches, the empty string is still passed on. getContent() must not be null, and its
+        // entries must be ContentBean or the cast throws.
+        String img = "";
+        for (int i = 0; i < mDatas.get(position).getContent().size(); i++) {
+            if (StringUtils.isEmpty(img)&&"1".equals(((ContentBean) mDatas.get(position).getContent().get(i)).getType())){
+                img = ((ContentBean) mDatas.get(position).getContent().get(i)).getCt();
+
+            }
+        }
+        holder.setImageByUrlHasTag(context,R.id.iv_img,img,option2);
+
+        holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
+        // The count is shown followed by a fixed suffix.
+        holder.setText(R.id.tv_count,mDatas.get(position).getCount()+"人觉得很赞");
+
+
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixvevik.love.ui.mime.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mmjnr.dkydk.R;
+import com.ixvevik.love.databinding.ActivitySetBinding;
+import com.ixvevik.love.utils.VTBTimeUtils;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.viterbi.common.utils.VtbLogUtil;
+
+import java.text.ParseException;
+
+/**
+ * Lets the user pick a start date with year, month and day pickers. It saves the date under "time"
+ * and opens MainActivity.
+ */
+public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
+        implements NumberPicker.Formatter, NumberPicker.OnValueChangeListener, NumberPicker.OnScrollListener {
+    @Override
+    public void bindEvent() {
+        // The layout's click handler is this activity's onClickCallback.
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    private NumberPicker onePicker;
+    private NumberPicker twoPicker;
+    private NumberPicker threePicker;
+
+    @Override
+    public void initView() {
+        onePicker = binding.npOne;
+        twoPicker = binding.npTwo;
+        threePicker = binding.np03;
+
+        refreshView();
+    }
+
+    //刷新view
+    private void refreshView() {
+
+        // The pickers start on today's date.
+        int year = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("yyyy"));
+        int month = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM"));
+        int day = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("dd"));
+
+        onePicker.setFormatter(this);
+        onePicker.setOnValueChangedListener(this);
+        onePicker.setOnScrollListener(this);
+        onePicker.setMaxValue(2200);
+        onePicker.setMinValue(1950);
+        onePicker.setValue(year);
+        onePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+
+        twoPicker.setFormatter(this);
+        twoPicker.setOnValueChangedListener(this);
+        twoPicker.setOnScrollListener(this);
+        twoPicker.setMaxValue(12);
+        twoPicker.setMinValue(1);
+        twoPicker.setValue(month);
+        twoPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+
+        threePicker.setFormatter(this);
+        threePicker.setOnValueChangedListener(this);
+        threePicker.setOnScrollListener(this);
+        threePicker.setMaxValue(31);
+        threePicker.setMinValue(1);
+        threePicker.setValue(day);
+        threePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+        switch (v.getId()) {
+            case R.id.iv_start:
+                // Values are joined without padding, so 2023, 5 and 7 give "2023-5-7". The zero
+                // padding from format is for display only.
+                String date = onePicker.getValue() + "-" + twoPicker.getValue() + "-" + threePicker.getValue() ;
+
+                try {
+                    // The chosen day's midnight is compared with now. Today is accepted because
+                    // its midnight has passed. A future date shows a toast and saves nothing.
+                    Long startTime=VTBTimeUtils.stringParserLong(date+" 00:00:00");
+                    Long nowTime=VTBTimeUtils.currentDateParserLong();
+
+                    VtbLogUtil.e("-------------------------",startTime+"===="+nowTime);
+                    if(startTime>nowTime){
+                        ToastUtils.showShort("请选择当前时间之前的日期");
+                        return;
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                // A non-empty "time" is what LauncherActivity checks to skip this screen on later
+                // launches.
+                SharedPreferencesUtil.putString(mContext, "time", date);
+
+                skipAct(MainActivity.class);
+                finish();
+                break;
+
+            // Skipping saves nothing, so this screen appears again on the next launch.
+            case R.id.tv_01:
+                skipAct(MainActivity.class);
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_set);
+    }
+
+    @Override
+    public String format(int value) {
+        String tmpStr = String.valueOf(value);
+        // Single digits are padded for display, for example 5 becomes "05".
+        if (value < 10) {
+            tmpStr = "0" + tmpStr;
+        }
+        return tmpStr;
+    }
+
+    @Override
+    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+
+    }
+
+    @Override
+    public void onScrollStateChange(NumberPicker view, int scrollState) {
+
+    }
+}

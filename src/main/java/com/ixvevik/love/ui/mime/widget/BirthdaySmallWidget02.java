@@ -1,0 +1,98 @@
+package com.ixvevik.love.ui.mime.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.widget.RemoteViews;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mmjnr.dkydk.R;
+import com.ixvevik.love.databinding.LayoutWidget02Binding;
+import com.ixvevik.love.ui.mime.main.MainActivity;
+import com.ixvevik.love.utils.Utils;
+import com.viterbi.common.utils.VtbLogUtil;
+
+/**
+ * A small widget backed by layout_widget_02, with its entity stored under type 2.
+ */
+public class BirthdaySmallWidget02 extends BaseWidgetProvider<BirthdayPresenter> {
+    @Override
+    public boolean isSmallWidget() {
+        return true;
+    }
+
+    @Override
+    public String getAction() {
+        // A per-provider suffix keeps this provider's click intents apart from other widgets'.
+        return ACTION_SETTING + ".BirthdaySmallWidget02";
+    }
+
+    /**
+     * 实例化presenter
+     */
+    @Override
+    public BirthdayPresenter createPresenter(ViewDataBinding binding) {
+        return new BirthdayPresenter((LayoutWidget02Binding) binding);
+    }
+
+    @Override
+    public int getWidgetLayoutId() {
+        return R.layout.layout_widget_02;
+    }
+
+
+    @Override
+    public int getWidgetType() {
+        return 2;
+    }
+
+    /**
+     * 刷新桌面控件
+     *
+     * @param context
+     * @param data    未使用
+     */
+    public static void updateWidgetView(Context context, String data) {
+        // This static refresh ignores any stored entity. The presenter has no entity, so setView
+        // leaves the layout's static content as it is, and the click opens MainActivity.
+        VtbLogUtil.e("-------------------------------", "updateWidgetView");
+        //初始化当前控件的组件名字
+        ComponentName componentName = new ComponentName(context, BirthdaySmallWidget02.class);
+        //解析布局文件，创建当前控件对象
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
+
+        Intent intent = new Intent(context, MainActivity.class);
+
+        PendingIntent pendingIntent;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Android 12及以上必须声明可变性
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        } else {
+            // FLAG_ONE_SHOT makes the tap work once, until the next refresh builds a new pending
+            // intent.
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        }
+        views.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
+
+        LayoutWidget02Binding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_02, null, false);
+        new BirthdayPresenter(inflate).setView();
+
+        // Fixed at 3 and 3, the same values the base provider uses for small widgets.
+        WidgetController.setWidgetContainerParam(inflate.widgetContainer, 3, 3);
+
+        // Calls ImageView.setImageBitmap remotely, which has the same effect as
+        // setImageViewBitmap.
+        views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(inflate.getRoot()));
+
+
+        //将最终的控件信息同步到桌面控件上
+        AppWidgetManager.getInstance(context).updateAppWidget(componentName, views);
+    }
+}

@@ -1,0 +1,199 @@
+package com.ixvevik.love.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Llu4e281;
+import com.luck.picture.lib.ILil.Iu4e28L;
+import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mmjnr.dkydk.R;
+import com.ixvevik.love.entitys.CommemorationDayEntity;
+import com.viterbi.common.utils.VtbLogUtil;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+public class VTBStringUtils {
+
+	/**
+	 * 关闭键盘事件
+	 */
+	public static void closeSoftKeyboard(Context context){
+		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+		if(imm != null){
+			// context must be an Activity, or the cast throws ClassCastException. Nothing happens
+			// when no view has focus.
+			if (((Activity)context).getCurrentFocus() != null)
+				imm.hideSoftInputFromWindow(((Activity)context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		}
+	}
+
+
+	public static void displayCircle(ImageView imageView, String url, boolean isRadius, Context ctx) {
+		if (imageView == null) {
+			return;
+		}
+		try {
+			Glide.with(ctx)
+					.load(url)
+					.I丨(!isRadius)
+					.l丨Li1LL(isRadius ? ILL.I丨L : ILL.ILil)
+					.IL1Iii(iIu4e28LLL1.l1Lll(new Llu4e281()))
+					.I丨iL(R.color.colorGrey999)
+					.I1L丨11L(R.mipmap.aa_bz_ic5)
+					.I丨iL(R.mipmap.aa_bz_ic5)
+					.lI1I1(0.5f)
+					.ILL丨Ii(Iu4e28iL.HIGH)
+					.into(imageView);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	/**
+	 * 返回距离指定节日（MM-dd）的天数描述，已过则按明年计算
+	 */
+	public static String getHolidayTime(String time2){
+		// Compares dates as MMdd integers, for example "02-14" gives 214 and "12-25" gives 1225.
+		// Numeric order then matches calendar order within a year. Input must be "MM-dd", or
+		// Integer.valueOf throws NumberFormatException.
+		int nowTime = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM-dd").replaceAll("-",""));
+		String holidayTime = time2.replaceAll("-","");
+		int holidays = Integer.valueOf(holidayTime);
+		String year = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
+		String result = "";
+		if (nowTime==holidays){
+			result = "今天";
+		} else if (nowTime > holidays){
+			// The holiday has already passed this year, so days are counted to the same date next
+			// year.
+			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), (Integer.valueOf(year) + 1) + "-" + time2) + "天后";
+		} else {
+			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), year + "-" + time2) + "天后";
+		}
+		return result;
+	}
+
+	/**
+	 * 返回指定节日（MM-dd）下一次到来的日期
+	 */
+	public static String getHolidayTime2(String time2){
+		int nowTime = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM-dd").replaceAll("-",""));
+		String holidayTime = time2.replaceAll("-","");
+		int holidays = Integer.valueOf(holidayTime);
+		String year = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
+		String result = "";
+		// Today's date falls into the else branch and yields this year. For example, on 12-26 the
+		// input "12-25" gives next year's date.
+		if (nowTime > holidays){
+			result = (Integer.valueOf(year) + 1) + "-" + time2;
+		} else {
+			result = year + "-" + time2;
+		}
+		return result;
+	}
+
+
+	public static Map<String, String> getPersmissionsPrompt(Context context) {
+		Map<String, String> permissionMap = new HashMap<>();
+		permissionMap.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+				"存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+		permissionMap.put(Manifest.permission.READ_EXTERNAL_STORAGE,
+				"存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+		return permissionMap;
+	}
+	/**
+	 * 转换图片选择结果的路径
+	 */
+	public static String getPictureSelectorPath(Context context, LocalMedia media) {
+		String newPath;
+		String path = media.I11li1();
+		if (Iu4e28L.I1I(path)) {
+			newPath = Lil.I丨iL(context, Uri.parse(path));
+		} else {
+			newPath = path;
+		}
+		return newPath;
+	}
+
+	/**
+	 * A "start" entry shows days elapsed. Every other entry shows a countdown. getType must not be
+	 * null.
+	 */
+	public static CommemorationDayEntity getShowDay(CommemorationDayEntity temp) {
+		// 起始天
+		if (temp.getType().equals("start")){
+			int days = VTBTimeUtils.getDaysBetweenDates(temp.getTime(), VTBTimeUtils.getCurrentTime());
+			temp.setShowDay(days + "天");
+		} else {
+			// 纪念日
+			VtbLogUtil.e("---------------------------",VTBTimeUtils.getCurrentTime() + "==" + temp.getTime());
+			// Compares from index 5, the part after the four-digit year and its separator, so the
+			// year is ignored.
+			if (VTBTimeUtils.getCurrentTime().substring(5).equals(temp.getTime().substring(5))){
+				temp.setShowDay("今天");
+			} else {
+				// The target date is built with the following year and the entry's month and day.
+				temp.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), (Integer.valueOf(VTBTimeUtils.getCurrentTime().substring(0,4)) + 1) + "-" + temp.getMonth() + "-" + temp.getDay()) + "天后");
+			}
+		}
+		return temp;
+	}
+
+	public static Uri getUri(Context mContext, File file,String apliccationID) {
+		Uri fileUri;
+		// From API 24 a file URI shared with other apps throws FileUriExposedException. A
+		// FileProvider content URI is used instead, and apliccationID must match the provider's
+		// declared authority.
+		if (Build.VERSION.SDK_INT >= 24) {
+			fileUri = FileProvider.getUriForFile(mContext, apliccationID, file);
+		} else {
+			fileUri = Uri.fromFile(file);
+		}
+		return fileUri;
+	}
+
+	public static Bitmap view2Bitmap(View view) {
+		if (view == null) {
+			return null;
+		}
+		// Uses the view's current size, so the view must already be laid out. A zero width or
+		// height makes createBitmap throw IllegalArgumentException.
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		Drawable bgDrawable = view.getBackground();
+		if (bgDrawable != null) {
+			bgDrawable.draw(canvas);
+		} else {
+			canvas.drawColor(Color.TRANSPARENT);
+		}
+		view.draw(canvas);
+		return bitmap;
+	}
+
+	public static String getZeroFill(int value){
+        String val = String.valueOf(value);
+        // Pads values 0 to 9 to two digits: 5 gives "05" and 12 stays "12".
+        if (value < 10){
+            val = "0"+val;
+        }
+        return val;
+    }
+}
