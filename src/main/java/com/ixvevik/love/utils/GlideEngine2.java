@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Lu4e28lLLL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.mmjnr.dkydk.R;
 
 /**
@@ -45,8 +45,8 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Every method here returns without loading anything when I1I.IL1Iii(context) is false.
-        if (!I1I.IL1Iii(context)) {
+        // Every method here returns without loading anything when assertValidRequest(context) is false.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).into(imageView);
@@ -63,7 +63,7 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Decodes at no more than maxWidth by maxHeight pixels.
@@ -74,16 +74,16 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers are decoded at 180 by 180 pixels, with ps_image_placeholder shown while
         // loading.
-        Glide.with(context).丨il().load(url)
+        Glide.with(context).asBitmap().load(url)
                 .override(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new u4e28il(), new Lu4e28lLLL(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -96,31 +96,31 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid thumbnails are decoded at 200 by 200 pixels, with the same placeholder.
         Glide.with(context).load(url)
                 .override(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.Llu4e281;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mmjnr.dkydk.R;
 import com.ixvevik.love.entitys.CommemorationDayEntity;
@@ -54,14 +54,14 @@ public class VTBStringUtils {
 		try {
 			Glide.with(ctx)
 					.load(url)
-					.I丨(!isRadius)
-					.l丨Li1LL(isRadius ? ILL.I丨L : ILL.ILil)
-					.IL1Iii(iIu4e28LLL1.l1Lll(new Llu4e281()))
-					.I丨iL(R.color.colorGrey999)
-					.I1L丨11L(R.mipmap.aa_bz_ic5)
-					.I丨iL(R.mipmap.aa_bz_ic5)
-					.lI1I1(0.5f)
-					.ILL丨Ii(Iu4e28iL.HIGH)
+					.skipMemoryCache(!isRadius)
+					.diskCacheStrategy(isRadius ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE)
+					.apply(RequestOptions.bitmapTransform(new CircleCrop()))
+					.error(R.color.colorGrey999)
+					.placeholder(R.mipmap.aa_bz_ic5)
+					.error(R.mipmap.aa_bz_ic5)
+					.thumbnail(0.5f)
+					.priority(Priority.HIGH)
 					.into(imageView);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -124,9 +124,9 @@ public class VTBStringUtils {
 	 */
 	public static String getPictureSelectorPath(Context context, LocalMedia media) {
 		String newPath;
-		String path = media.I11li1();
-		if (Iu4e28L.I1I(path)) {
-			newPath = Lil.I丨iL(context, Uri.parse(path));
+		String path = media.getAvailablePath();
+		if (PictureMimeType.isContent(path)) {
+			newPath = PictureFileUtils.getPath(context, Uri.parse(path));
 		} else {
 			newPath = path;
 		}

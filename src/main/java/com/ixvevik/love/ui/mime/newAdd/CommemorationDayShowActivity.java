@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.LlLI1.ILL.I1I;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -158,11 +158,11 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                     {
                         if (success)
                         {
-                            PictureSelector.create(mContext).ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>()
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>()
                                     {
                                         @Override
                                         public void onResult (ArrayList<LocalMedia> result)
@@ -208,20 +208,20 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                     {
                         if (success)
                         {
-                            PictureSelector.create(mContext).ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>()
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>()
                                     {
                                         @Override
                                         public void onResult (ArrayList<LocalMedia> result)
                                         {
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                            Glide.iIlLiL(mContext)
-                                                    .丨il()
-                                                    .丨1丨iIl(path)
-                                                    .Liil1L1l(new I1I<Bitmap>()
+                                            Glide.with(mContext)
+                                                    .asBitmap()
+                                                    .load(path)
+                                                    .into(new CustomTarget<Bitmap>()
                                                     {
                                                         @Override
                                                         public void onResourceReady (@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition)
@@ -231,7 +231,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                                                         }
 
                                                         @Override
-                                                        public void iI丨LLL1 (@Nullable Drawable placeholder)
+                                                        public void onLoadCleared (@Nullable Drawable placeholder)
                                                         {
 
                                                         }

@@ -191,7 +191,7 @@ public class BirthdayPresenter extends BaseWidgetPresenter {
             }
         } else {
             String showDay = VTBStringUtils.getShowDay(mEntity.getDayEn()).getShowDay();
-            if (showDay.equals("天后")) {
+            if (showDay.endsWith("天后")) {
                 tvDay.setText(showDay.replace("天后", ""));
                 textView8.setText("天后");
             } else if (showDay.equals("今天")) {
@@ -203,7 +203,7 @@ public class BirthdayPresenter extends BaseWidgetPresenter {
                 textView8.setText("天");
 
             }
-            tvTime.setText(VTBStringUtils.getHolidayTime2("12-25"));
+            tvTime.setText(mEntity.getDayEn().getTime());
         }
         // Runs for both branches, so the name always shows once an entity and binding exist.
         tvName.setText(mEntity.getDayEn().getName());

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mmjnr.dkydk.R;
-import com.ixvevik.love.databinding.LayoutWidget01Binding;
 import com.ixvevik.love.databinding.LayoutWidget10Binding;
 import com.ixvevik.love.ui.mime.main.MainActivity;
 import com.ixvevik.love.utils.Utils;
@@ -74,7 +73,7 @@ public class BirthdaySmallWidget10 extends BaseWidgetProvider<BirthdayPresenter>
                         ? PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE)
                         : PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_ONE_SHOT));
         //初始化背景View
-        LayoutWidget01Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        LayoutWidget10Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_widget_10, null, false);
 
         // Fill and size the view before the bitmap is taken. The snapshot keeps only what is set

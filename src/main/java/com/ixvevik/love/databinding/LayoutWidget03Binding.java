@@ -1,0 +1,80 @@
+package com.ixvevik.love.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mmjnr.dkydk.R;
+
+public abstract class LayoutWidget03Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final ConstraintLayout widgetContainer;
+
+  protected LayoutWidget03Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImg, TextView textView8, TextView tvDay, TextView tvName, TextView tvTime,
+      ConstraintLayout widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.textView8 = textView8;
+    this.tvDay = tvDay;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.widgetContainer = widgetContainer;
+  }
+
+  @NonNull
+  public static LayoutWidget03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWidget03Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutWidget03Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutWidget03Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWidget03Binding>inflateInternal(inflater, R.layout.layout_widget_03, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutWidget03Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutWidget03Binding>inflateInternal(inflater, R.layout.layout_widget_03, null, false, component);
+  }
+
+  @Deprecated
+  public static LayoutWidget03Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutWidget03Binding)bind(component, view, R.layout.layout_widget_03);
+  }
+}

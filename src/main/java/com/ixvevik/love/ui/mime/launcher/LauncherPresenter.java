@@ -1,0 +1,7 @@
+package com.ixvevik.love.ui.mime.launcher;
+
+import com.viterbi.common.base.BasePresenter;
+
+public interface LauncherPresenter extends BasePresenter {
+    void toMain();
+}

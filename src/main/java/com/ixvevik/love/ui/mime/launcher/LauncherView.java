@@ -1,0 +1,7 @@
+package com.ixvevik.love.ui.mime.launcher;
+
+public interface LauncherView {
+    void toMain();
+
+    void hideLoading();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the maker's app framework (com.viterbi.common), not served by any registry.
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+public class DialogUtil {
+    public static ConfirmDialog showConfirmRreceiptDialog(Context context, String title, String message,
+            ConfirmDialog.OnDialogClickListener listener) {
+        ConfirmDialog dialog = new ConfirmDialog(context, title, message, listener);
+        dialog.show();
+        return dialog;
+    }
+}
