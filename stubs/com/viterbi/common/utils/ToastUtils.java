@@ -3,10 +3,10 @@ package com.viterbi.common.utils;
 
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
+import com.viterbi.common.base.VTBApplication;
 
 public class ToastUtils {
     public static void showShort(CharSequence text) {
-        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,7 +17,7 @@ public class VtbFileUtil {
         if (bitmap == null) {
             return "";
         }
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), folder);
         if (!dir.exists() && !dir.mkdirs()) {
             return "";
         }
