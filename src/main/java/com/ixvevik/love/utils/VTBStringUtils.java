@@ -150,8 +150,8 @@ public class VTBStringUtils {
 			if (VTBTimeUtils.getCurrentTime().substring(5).equals(temp.getTime().substring(5))){
 				temp.setShowDay("今天");
 			} else {
-				// The target date is built with the following year and the entry's month and day.
-				temp.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), (Integer.valueOf(VTBTimeUtils.getCurrentTime().substring(0,4)) + 1) + "-" + temp.getMonth() + "-" + temp.getDay()) + "天后");
+				// Counts to the entry's month and day this year, or next year once it has passed.
+				temp.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), getHolidayTime2(temp.getMonth() + "-" + temp.getDay())) + "天后");
 			}
 		}
 		return temp;

@@ -109,9 +109,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
     public void updateWidgetView(Context context, int[] appWidgetIds) {
         ViewDataBinding viewBinding = createDataBindingLayout(context);
         //数据以及布局创建presenter
-        if (this.presenter == null) {
-            this.presenter = createPresenter(viewBinding);
-        }
+        this.presenter = createPresenter(viewBinding);
 
         //初始化当前控件的组件名字
         ComponentName componentName = new ComponentName(context, BaseWidgetProvider.this.getClass());
