@@ -15,9 +15,6 @@ public final class CropImage {
     static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
     static final String EXTRA_ERROR = "CROP_IMAGE_EXTRA_ERROR";
 
-    private CropImage() {
-    }
-
     public static ActivityBuilder activity(Uri uri) {
         return new ActivityBuilder(uri);
     }

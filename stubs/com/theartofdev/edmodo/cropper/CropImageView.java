@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
     public enum Guidelines {
-        OFF, ON_TOUCH, ON
+        ON
     }
 
     public enum CropShape {
-        RECTANGLE, OVAL
+        OVAL
     }
 
     public CropImageView(Context context) {

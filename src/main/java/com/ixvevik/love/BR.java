@@ -1,7 +1,5 @@
 package com.ixvevik.love;
 
 public class BR {
-  public static final int _all = 0;
-
   public static final int onClickListener = 1;
 }

@@ -9,9 +9,7 @@ import java.util.List;
 
 public class MenuConfig {
 
-    /**
-     * 重复周期，第一项为默认
-     */
+    // 重复周期，第一项为默认
     public static List<MenuEntity> getRepeatMenus() {
         List<MenuEntity> list = new ArrayList<>();
         list.add(new MenuEntity("none", "不重复"));
@@ -21,9 +19,7 @@ public class MenuConfig {
         return list;
     }
 
-    /**
-     * 提醒，第一项为默认
-     */
+    // 提醒，第一项为默认
     public static List<MenuEntity> getRemindMenus() {
         List<MenuEntity> list = new ArrayList<>();
         list.add(new MenuEntity("none", "不提醒"));
@@ -34,9 +30,7 @@ public class MenuConfig {
         return list;
     }
 
-    /**
-     * 小组件样式，widgetType 与各 BirthdaySmallWidget 的 getWidgetType 一致
-     */
+    // 小组件样式，widgetType 与各 BirthdaySmallWidget 的 getWidgetType 一致
     public static List<WidgetMenuEntity> getWidgetMenuList() {
         List<WidgetMenuEntity> list = new ArrayList<>();
         list.add(new WidgetMenuEntity(R.mipmap.widget_preview_01, R.layout.layout_widget_01, 0));

@@ -1,8 +1,6 @@
 package com.ixvevik.love.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -10,10 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mmjnr.dkydk.R;
 
 public abstract class ActivityAddNewBinding extends ViewDataBinding {
   @NonNull
@@ -62,37 +57,4 @@ public abstract class ActivityAddNewBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @NonNull
-  public static ActivityAddNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAddNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityAddNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAddNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddNewBinding>inflateInternal(inflater, R.layout.activity_add_new, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityAddNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddNewBinding>inflateInternal(inflater, R.layout.activity_add_new, null, false, component);
-  }
-
-  @Deprecated
-  public static ActivityAddNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddNewBinding)bind(component, view, R.layout.activity_add_new);
-  }
 }

@@ -1,18 +1,13 @@
 package com.ixvevik.love.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mmjnr.dkydk.R;
 
 public abstract class ActivityCommemorationDayShowBinding extends ViewDataBinding {
   @NonNull
@@ -53,37 +48,4 @@ public abstract class ActivityCommemorationDayShowBinding extends ViewDataBindin
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-  @NonNull
-  public static ActivityCommemorationDayShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityCommemorationDayShowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityCommemorationDayShowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCommemorationDayShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommemorationDayShowBinding>inflateInternal(inflater, R.layout.activity_commemoration_day_show, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityCommemorationDayShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommemorationDayShowBinding>inflateInternal(inflater, R.layout.activity_commemoration_day_show, null, false, component);
-  }
-
-  @Deprecated
-  public static ActivityCommemorationDayShowBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommemorationDayShowBinding)bind(component, view, R.layout.activity_commemoration_day_show);
-  }
 }

@@ -2,7 +2,6 @@ package com.ixvevik.love.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,35 +45,13 @@ public abstract class LayoutWidget01Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutWidget01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static LayoutWidget01Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static LayoutWidget01Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutWidget01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWidget01Binding>inflateInternal(inflater, R.layout.layout_widget_01, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutWidget01Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<LayoutWidget01Binding>inflateInternal(inflater, R.layout.layout_widget_01, null, false, component);
-  }
-
-  @Deprecated
-  public static LayoutWidget01Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWidget01Binding)bind(component, view, R.layout.layout_widget_01);
   }
 }

@@ -1,18 +1,12 @@
 package com.ixvevik.love.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mmjnr.dkydk.R;
 
 public abstract class LayoutWidget02Binding extends ViewDataBinding {
   @NonNull
@@ -43,38 +37,5 @@ public abstract class LayoutWidget02Binding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvTime = tvTime;
     this.widgetContainer = widgetContainer;
-  }
-
-  @NonNull
-  public static LayoutWidget02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutWidget02Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static LayoutWidget02Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutWidget02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWidget02Binding>inflateInternal(inflater, R.layout.layout_widget_02, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutWidget02Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWidget02Binding>inflateInternal(inflater, R.layout.layout_widget_02, null, false, component);
-  }
-
-  @Deprecated
-  public static LayoutWidget02Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWidget02Binding)bind(component, view, R.layout.layout_widget_02);
   }
 }

@@ -1,18 +1,12 @@
 package com.ixvevik.love.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.mmjnr.dkydk.R;
 
 public abstract class LayoutWidget04Binding extends ViewDataBinding {
   @NonNull
@@ -43,38 +37,5 @@ public abstract class LayoutWidget04Binding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvTime = tvTime;
     this.widgetContainer = widgetContainer;
-  }
-
-  @NonNull
-  public static LayoutWidget04Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutWidget04Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static LayoutWidget04Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutWidget04Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWidget04Binding>inflateInternal(inflater, R.layout.layout_widget_04, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static LayoutWidget04Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutWidget04Binding>inflateInternal(inflater, R.layout.layout_widget_04, null, false, component);
-  }
-
-  @Deprecated
-  public static LayoutWidget04Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutWidget04Binding)bind(component, view, R.layout.layout_widget_04);
   }
 }

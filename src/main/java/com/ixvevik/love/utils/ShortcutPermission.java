@@ -13,17 +13,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Whether the app may put shortcuts and widgets on the home screen.
- */
+// Whether the app may put shortcuts and widgets on the home screen.
 public class ShortcutPermission {
     public static String MARK = String.valueOf(Build.MANUFACTURER).toLowerCase(Locale.ROOT);
     private static final List<String> GUARDED = Arrays.asList("xiaomi", "huawei", "honor", "oppo", "vivo", "meizu");
     private static final String INSTALL_SHORTCUT = "com.android.launcher.permission.INSTALL_SHORTCUT";
 
-    /**
-     * 0 when granted; on makers that guard shortcuts, the launcher permission's state.
-     */
+    // 0 when granted; on makers that guard shortcuts, the launcher permission's state.
     public static int check(Context context) {
         if (!GUARDED.contains(MARK)) {
             return 0;

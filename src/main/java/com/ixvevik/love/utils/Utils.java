@@ -6,16 +6,12 @@ import android.view.View;
 
 public class Utils {
 
-    /**
-     * 已布局的 view 按显示的样子转成图片
-     */
+    // 已布局的 view 按显示的样子转成图片
     public static Bitmap view2Bitmap(View view) {
         return VTBStringUtils.view2Bitmap(view);
     }
 
-    /**
-     * 未挂到界面上的 view：测量、布局后画成图片
-     */
+    // 未挂到界面上的 view：测量、布局后画成图片
     public static Bitmap convertViewToBitmap(View view) {
         int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(spec, spec);

@@ -12,9 +12,7 @@ public class VTBTimeUtils {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 
-    /**
-     * 今天，"yyyy-MM-dd"
-     */
+    // 今天，"yyyy-MM-dd"
     public static String getCurrentTime() {
         return getCurrentDateOnPattern("yyyy-MM-dd");
     }
@@ -23,25 +21,19 @@ public class VTBTimeUtils {
         return System.currentTimeMillis();
     }
 
-    /**
-     * "yyyy-MM-dd HH:mm:ss" 转毫秒
-     */
+    // "yyyy-MM-dd HH:mm:ss" 转毫秒
     public static long stringParserLong(String time) throws ParseException {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
     }
 
-    /**
-     * "yyyy-MM-dd" 转星期几
-     */
+    // "yyyy-MM-dd" 转星期几
     public static String formatDate(String date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(StrToDate(date));
         return WEEKS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
-    /**
-     * 从 from 到 to 相差的天数，日期为 "yyyy-MM-dd"，月日可不补零
-     */
+    // 从 from 到 to 相差的天数，日期为 "yyyy-MM-dd"，月日可不补零
     public static int getDaysBetweenDates(String from, String to) {
         return getGapCount(StrToDate(from), StrToDate(to));
     }
@@ -55,9 +47,7 @@ public class VTBTimeUtils {
         }
     }
 
-    /**
-     * 两个日期相差的整天数，不计时分秒
-     */
+    // 两个日期相差的整天数，不计时分秒
     public static int getGapCount(Date startDate, Date endDate) {
         long start = startOfDay(startDate).getTimeInMillis();
         long end = startOfDay(endDate).getTimeInMillis();

@@ -11,9 +11,7 @@ import com.ixvevik.love.ui.mime.widget.BirthdaySmallWidget08;
 import com.ixvevik.love.ui.mime.widget.BirthdaySmallWidget09;
 import com.ixvevik.love.ui.mime.widget.BirthdaySmallWidget10;
 
-/**
- * Maps a widget type to its provider class.
- */
+// Maps a widget type to its provider class.
 public class WidgetManager {
 
     public static Class getWidgetClass(int type) {

@@ -16,9 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/**
- * Asks the data server where the data of a dataId lies, then downloads that JSON list of cases.
- */
+// Asks the data server where the data of a dataId lies, then downloads that JSON list of cases.
 public class TwoMainPresenter implements MainPresenter {
     private static final String TAG = "TwoMainPresenter";
     private final MainView view;

@@ -1,8 +1,6 @@
 package com.ixvevik.love.ui.mime.widget;
 
-/**
- * What a widget presenter fills in on its layout.
- */
+// What a widget presenter fills in on its layout.
 public interface IWidgetInterface {
 
     void setView();

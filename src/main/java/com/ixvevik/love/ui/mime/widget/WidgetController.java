@@ -7,14 +7,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Pins widgets to the home screen and sizes their off-screen layouts.
- */
+// Pins widgets to the home screen and sizes their off-screen layouts.
 public class WidgetController {
 
-    /**
-     * Asks the launcher to pin the widget of the given provider, where the launcher supports it.
-     */
+    // Asks the launcher to pin the widget of the given provider, where the launcher supports it.
     public void addToMainScreen(Context context, Class<?> providerClass) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
@@ -25,9 +21,7 @@ public class WidgetController {
         }
     }
 
-    /**
-     * Sizes the container to the given home-screen cells, 70 * n - 30 dp each way.
-     */
+    // Sizes the container to the given home-screen cells, 70 * n - 30 dp each way.
     public static void setWidgetContainerParam(View view, int columns, int rows) {
         float density = view.getResources().getDisplayMetrics().density;
         ViewGroup.LayoutParams params = view.getLayoutParams();
