@@ -171,13 +171,16 @@ public class EntryJobsTest {
 
     @Test
     public void editShowsEntryAndDeleteAfterConfirm() {
-        dao.insert(entry("commemorate", "相识", "2020-03-08"));
+        dao.insert(entry("birthday", "Mum", "2020-03-08"));
         CommemorationDayEntity stored = dao.queryAll().get(0);
+        stored.setName("生日");
         stored.setRepeatName("每年");
         Intent intent = new Intent(app, CommemorationDayEditActivity.class).putExtra("type", stored);
         CommemorationDayEditActivity edit = Robolectric.buildActivity(CommemorationDayEditActivity.class, intent).setup().get();
         assertEquals("2020-03-08 星期日", text(edit.findViewById(R.id.tv_02)));
         assertEquals("每年", text(edit.findViewById(R.id.tv_03)));
+        assertEquals("Mum", text(edit.findViewById(R.id.et_title)));
+        assertEquals("生日", text(edit.findViewById(R.id.tv_01)));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_delete).getVisibility());
 
         edit.findViewById(R.id.iv_delete).performClick();

@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,12 +71,11 @@ public class ShowCardJobTest {
     }
 
     private static CommemorationDayShowActivity show(String... titles) throws InterruptedException {
-        for (String title : titles) {
-            CommemorationDayEntity e = new CommemorationDayEntity();
-            e.setType("start");
-            e.setName("起始日");
-            e.setTitle(title);
-            e.setTime("2020-01-01");
+        for (int i = 0; i < titles.length; i++) {
+            // Entries after the first are countdowns ten days ahead.
+            CommemorationDayEntity e = i == 0 ? EntryJobsTest.entry("start", titles[i], "2020-01-01")
+                    : EntryJobsTest.entry("count_backwards", titles[i], LocalDate.now().plusDays(10).toString());
+            e.setName(i == 0 ? "起始日" : "倒数日");
             DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCommemorationDayDao().insert(e);
         }
         CommemorationDayShowActivity a = Robolectric.buildActivity(CommemorationDayShowActivity.class).setup().get();
@@ -121,6 +121,7 @@ public class ShowCardJobTest {
         assertEquals("起始日 2020-01-01", text(show, R.id.tv_01));
         click(show, R.id.con_layout);
         assertEquals("相恋", text(show, R.id.tv_name));
+        assertEquals("10", text(show, R.id.tv_day));
         click(show, R.id.con_layout);
         assertEquals("相识", text(show, R.id.tv_name));
 

@@ -72,6 +72,8 @@ public class CommemorationDayEditActivity extends WrapperBaseActivity<ActivityAd
         // Shows the stored date string followed by its formatted form, the same way the date
         // picker callback does.
         binding.tv02.setText(timeStr+" "+ VTBTimeUtils.formatDate(timeStr));
+        binding.etTitle.setText(dayEntity.getTitle());
+        binding.tv01.setText(dayEntity.getName());
 
         binding.tv03.setText(repeatMenu.getName());
         binding.tv04.setText(remindMenu.getName());

@@ -116,7 +116,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                 });
     }
 
-    // "start" entries show the days elapsed; others show the days until the date in the next year.
+    // "start" entries show the days elapsed; others show the days until the next occurrence of the date.
     private CommemorationDayEntity getShowDay(CommemorationDayEntity item) {
         if (item.getType ().equals ("start")){
             item.setShowDay(VTBTimeUtils.getDaysBetweenDates(item.getTime (),VTBTimeUtils.getCurrentTime()) + "天");
@@ -131,11 +131,9 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                 item.setShowDay ("今天");
             }else {
                 String time03 = VTBTimeUtils.getCurrentTime ();
-                // Takes the year from the first four characters of the current time. For current
-                // year Y, the target becomes (Y+1)-month-day, built from the stored month and day
-                // fields.
+                // Counts to the entry's month and day this year, or next year once it has passed.
                 int time_year = Integer.valueOf(time03.substring(0, 4));
-                String str_time = time_year + 1 +"-" + item.getMonth() + "-" +item.getDay ();
+                String str_time = VTBStringUtils.getHolidayTime2(item.getMonth() + "-" + item.getDay ());
                 item.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime (),str_time)+"天后");
             }
 
