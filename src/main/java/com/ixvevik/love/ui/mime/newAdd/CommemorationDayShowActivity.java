@@ -130,9 +130,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
             if (time.equals (time02)){
                 item.setShowDay ("今天");
             }else {
-                String time03 = VTBTimeUtils.getCurrentTime ();
                 // Counts to the entry's month and day this year, or next year once it has passed.
-                int time_year = Integer.valueOf(time03.substring(0, 4));
                 String str_time = VTBStringUtils.getHolidayTime2(item.getMonth() + "-" + item.getDay ());
                 item.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime (),str_time)+"天后");
             }
