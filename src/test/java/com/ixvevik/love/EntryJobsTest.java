@@ -183,6 +183,22 @@ public class EntryJobsTest {
         assertEquals("生日", text(edit.findViewById(R.id.tv_01)));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_delete).getVisibility());
 
+        View pop = pop(edit, R.id.ll_02);
+        NumberPicker year = pop.findViewById(R.id.np_01), month = pop.findViewById(R.id.np_02);
+        ((NumberPicker) pop.findViewById(R.id.np_03)).setValue(31);
+        year.setValue(2020);
+        month.setValue(2);
+        shadowOf(month).getOnValueChangeListener().onValueChange(month, 1, 2);
+        pop.findViewById(R.id.tv_ok).performClick();
+        ((EditText) edit.findViewById(R.id.et_title)).setText("Mum's day");
+        edit.findViewById(R.id.iv_ok).performClick();
+        CommemorationDayEntity saved = dao.queryAll().get(0);
+        assertEquals("Mum's day", saved.getTitle());
+        assertEquals("2020-02-29", saved.getTime());
+        assertEquals("29", saved.getDay());
+        assertTrue(edit.isFinishing());
+
+        edit = Robolectric.buildActivity(CommemorationDayEditActivity.class, intent).setup().get();
         edit.findViewById(R.id.iv_delete).performClick();
         idle();
         assertEquals(1, dao.queryCount());

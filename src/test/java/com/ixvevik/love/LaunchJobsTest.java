@@ -97,10 +97,12 @@ public class LaunchJobsTest {
 
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         idle();
-        pick(set, 2020, 5, 7);
+        pick(set, 2023, 2, 31);
+        NumberPicker month = picker(set, R.id.np_two);
+        shadowOf(month).getOnValueChangeListener().onValueChange(month, 5, 2);
         set.findViewById(R.id.iv_start).performClick();
         assertStarted(set, MainActivity.class);
-        assertEquals("2020-5-7", SharedPreferencesUtil.getString(set, "time"));
+        assertEquals("2023-2-28", SharedPreferencesUtil.getString(set, "time"));
     }
 
     @Test

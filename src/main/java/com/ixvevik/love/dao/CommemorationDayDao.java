@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.ixvevik.love.entitys.CommemorationDayEntity;
 
@@ -13,6 +14,9 @@ import java.util.List;
 public interface CommemorationDayDao {
     @Insert
     void insert(CommemorationDayEntity entity);
+
+    @Update
+    void update(CommemorationDayEntity entity);
 
     @Delete
     void delete(CommemorationDayEntity entity);

@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 public class VTBTimeUtils {
     private static final String[] WEEKS = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
@@ -36,6 +37,11 @@ public class VTBTimeUtils {
     // 从 from 到 to 相差的天数，日期为 "yyyy-MM-dd"，月日可不补零
     public static int getDaysBetweenDates(String from, String to) {
         return getGapCount(StrToDate(from), StrToDate(to));
+    }
+
+    // 某年某月的天数，月从 1 起
+    public static int getDaysOfMonth(int year, int month) {
+        return new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public static Date StrToDate(String date) {

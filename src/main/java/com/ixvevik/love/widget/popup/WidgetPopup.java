@@ -71,7 +71,7 @@ public class WidgetPopup extends PopupWindowBase {
                 return tmpStr;
             }
         });
-        // Years run 1950–2200. The day range is always 1–31, whatever month is chosen.
+        // Years run 1950–2200. The day range follows the chosen year and month.
         qnp1.setMaxValue(2200);
         qnp1.setMinValue(1950);
         qnp1.setValue(year);
@@ -102,10 +102,18 @@ public class WidgetPopup extends PopupWindowBase {
                 return tmpStr;
             }
         });
-        qnp3.setMaxValue(31);
+        qnp3.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
         qnp3.setMinValue(1);
         qnp3.setValue(day);
         qnp3.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        NumberPicker.OnValueChangeListener daysOfMonth = new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                qnp3.setMaxValue(VTBTimeUtils.getDaysOfMonth(qnp1.getValue(), qnp2.getValue()));
+            }
+        };
+        qnp1.setOnValueChangedListener(daysOfMonth);
+        qnp2.setOnValueChangedListener(daysOfMonth);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
         threePicker.setFormatter(this);
         threePicker.setOnValueChangedListener(this);
         threePicker.setOnScrollListener(this);
-        threePicker.setMaxValue(31);
+        threePicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
         threePicker.setMinValue(1);
         threePicker.setValue(day);
         threePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -132,7 +132,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-
+        threePicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(onePicker.getValue(), twoPicker.getValue()));
     }
 
     @Override

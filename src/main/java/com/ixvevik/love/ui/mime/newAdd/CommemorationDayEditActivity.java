@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.mmjnr.dkydk.R;
 import com.ixvevik.love.common.MenuConfig;
 import com.ixvevik.love.dao.DatabaseManager;
@@ -24,7 +25,7 @@ import com.viterbi.common.widget.pop.PopupWindowBase;
 
 /**
  * Edit screen for an existing commemoration day, using the same layout as adding one, with delete
- * shown and the OK icon hidden.
+ * shown beside the OK icon, which saves the changes.
  */
 public class CommemorationDayEditActivity extends WrapperBaseActivity<ActivityAddNewBinding, BasePresenter> {
     private WidgetPopup pop;
@@ -51,7 +52,7 @@ public class CommemorationDayEditActivity extends WrapperBaseActivity<ActivityAd
     public void initView() {
         pop=new WidgetPopup(this);
         binding.ivDelete.setVisibility(View.VISIBLE);
-        binding.ivOk.setVisibility(View.GONE);
+        binding.ivOk.setVisibility(View.VISIBLE);
 
         // Must be opened through start(); without this extra dayEntity is null and the reads below
         // throw.
@@ -134,6 +135,31 @@ public class CommemorationDayEditActivity extends WrapperBaseActivity<ActivityAd
                         binding.tv04.setText(remindMenu.getName());
                     }
                 });
+                break;
+            case R.id.iv_ok://保存
+                String title = binding.etTitle.getText().toString().trim();
+                if (StringUtils.isEmpty(title)){
+                    ToastUtils.showShort("请输入标题");
+                    return;
+                }
+                dayEntity.setType(type);
+                dayEntity.setName(binding.tv01.getText().toString());
+                dayEntity.setTitle(title);
+                dayEntity.setTime(timeStr);
+                dayEntity.setYear(timeStr.substring(0,4));
+                dayEntity.setMonth(timeStr.substring(5,7));
+                dayEntity.setDay(timeStr.substring(8));
+                dayEntity.setWeek(VTBTimeUtils.formatDate(timeStr));
+                dayEntity.setRepeatKey(repeatMenu.getKey());
+                dayEntity.setRepeatName(repeatMenu.getName());
+                dayEntity.setRemindKey(remindMenu.getKey());
+                dayEntity.setRemindName(remindMenu.getName());
+                dayEntity.setTopUpSwitch(binding.sw01.isChecked());
+                dayEntity.setContainStart(binding.sw02.isChecked());
+                DatabaseManager.getInstance(mContext).getCommemorationDayDao().update(dayEntity);
+                ToastUtils.showShort("保存成功");
+                setResult(Activity.RESULT_OK, new Intent().putExtra("result", "success"));
+                finish();
                 break;
             case R.id.iv_delete://删除
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.OnDialogClickListener() {

@@ -322,7 +322,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
         int viewId = view.getId ();
         if (viewId == R.id.iv_back){
             finish ();
-        }else if (viewId == R.id.iv_01){
+        }else if (viewId == R.id.iv_01 && dayEntity != null){
             Intent intent = new Intent (mContext,CommemorationDayEditActivity.class);
             // Sends the entry on screen to the editor under the "type" key.
             intent.putExtra ("type",dayEntity);
@@ -359,8 +359,8 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
             seHead (true);
         }else if (viewId == R.id.iv_05){
             seHead (false);
-        }else if (viewId == R.id.con_layout){
-            // Cycles to the next entry
+        }else if (viewId == R.id.con_layout && !listAda.isEmpty()){
+            // Cycles to the next entry, once the entries have loaded
             if (index < listAda.size() - 1){
                 index ++;
             }else {

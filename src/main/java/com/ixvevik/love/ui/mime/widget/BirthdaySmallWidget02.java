@@ -75,9 +75,8 @@ public class BirthdaySmallWidget02 extends BaseWidgetProvider<BirthdayPresenter>
             // Android 12及以上必须声明可变性
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            // FLAG_ONE_SHOT makes the tap work once, until the next refresh builds a new pending
-            // intent.
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // FLAG_UPDATE_CURRENT keeps the pending intent, so every tap opens the app.
+            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         views.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
 

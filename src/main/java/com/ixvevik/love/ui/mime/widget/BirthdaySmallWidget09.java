@@ -71,7 +71,7 @@ public class BirthdaySmallWidget09 extends BaseWidgetProvider<BirthdayPresenter>
         views.setOnClickPendingIntent(R.id.widget_container,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE)
-                        : PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_ONE_SHOT));
+                        : PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT));
         //初始化背景View
         LayoutWidget09Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_widget_09, null, false);
