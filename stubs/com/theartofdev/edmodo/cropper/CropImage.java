@@ -39,15 +39,13 @@ public final class CropImage {
             return this;
         }
 
-        // The aspect ratio, aspectX : aspectY.
-        public ActivityBuilder I1I(int aspectX, int aspectY) {
+        public ActivityBuilder setAspectRatio(int aspectX, int aspectY) {
             intent.putExtra(EXTRA_ASPECT_X, aspectX);
             intent.putExtra(EXTRA_ASPECT_Y, aspectY);
             return this;
         }
 
-        // Whether the crop keeps the aspect ratio.
-        public ActivityBuilder Ilil(boolean fixAspectRatio) {
+        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
             intent.putExtra(EXTRA_FIXED, fixAspectRatio);
             return this;
         }
@@ -57,7 +55,7 @@ public final class CropImage {
         }
 
         // Starts the crop screen for CROP_IMAGE_ACTIVITY_REQUEST_CODE.
-        public void iI丨LLL1(Activity activity) {
+        public void start(Activity activity) {
             intent.setClass(activity, CropImageActivity.class);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
@@ -72,13 +70,11 @@ public final class CropImage {
             this.error = error;
         }
 
-        // The cropped image's Uri.
-        public Uri iI丨LLL1() {
+        public Uri getUri() {
             return uri;
         }
 
-        // The error when the crop failed.
-        public Exception I1I() {
+        public Exception getError() {
             return error;
         }
     }

@@ -70,10 +70,10 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
             new ActivityResultCallback<ActivityResult>() {@Override public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == RESULT_OK){
                         if (result.getData() != null){
-                            String type = result.getData().getStringExtra("result");
+                            String resultExtra = result.getData().getStringExtra("result");
                             // Reloads only when the edit screen sends back a non-empty "result"
                             // extra. A plain RESULT_OK without it changes nothing.
-                            if (!StringUtils.isEmpty(type)){
+                            if (!StringUtils.isEmpty(resultExtra)){
                                 long count = DatabaseManager.getInstance(mContext).getCommemorationDayDao().count();
                                 if (count > 0){
                                     getData ();
@@ -92,8 +92,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                 List<CommemorationDayEntity> list = new ArrayList<>();
                 List<CommemorationDayEntity> dayEntities = DatabaseManager.getInstance(mContext).getCommemorationDayDao().getAll();
                 for (int i = 0; i < dayEntities.size(); i++) {
-                    CommemorationDayEntity item = getShowDay(dayEntities.get(i));
-                    list.add(item);
+                    list.add(getShowDay(dayEntities.get(i)));
                 }
                 emitter.onNext(list);
             }
@@ -125,14 +124,14 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
             VtbLogUtil.e("---------------------------",VTBTimeUtils.getCurrentTime() + "==" + item.getTime ());
             // substring(5) drops the "yyyy-" prefix, leaving "MM-dd". When the month and day match
             // today, the entry shows "今天" whatever the year.
-            String time = VTBTimeUtils.getCurrentTime ().substring (5);
-            String time02 = item.getTime ().substring (5);
-            if (time.equals (time02)){
+            String today = VTBTimeUtils.getCurrentTime ().substring (5);
+            String entryDay = item.getTime ().substring (5);
+            if (today.equals (entryDay)){
                 item.setShowDay ("今天");
             }else {
                 // Counts to the entry's month and day this year, or next year once it has passed.
-                String str_time = VTBStringUtils.getHolidayTime2(item.getMonth() + "-" + item.getDay ());
-                item.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime (),str_time)+"天后");
+                String nextDate = VTBStringUtils.getHolidayTime2(item.getMonth() + "-" + item.getDay ());
+                item.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime (),nextDate)+"天后");
             }
 
         }
@@ -173,10 +172,10 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                                             CropImage.activity(VTBStringUtils.getUri(mContext,
                                                     new File(path), "com.mmjnr.dkydk.fileProvider"))
                                                     .setGuidelines(CropImageView.Guidelines.ON)
-                                                    .I1I(1, 1)
-                                                    .Ilil(true)
+                                                    .setAspectRatio(1, 1)
+                                                    .setFixAspectRatio(true)
                                                     .setCropShape(CropImageView.CropShape.OVAL)
-                                                    .iI丨LLL1(mContext);
+                                                    .start(mContext);
                                         }
 
                                         @Override
@@ -295,11 +294,11 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
         // 203: crop request; 204: crop error result
         if (resultCode == RESULT_OK)
         {
-            if (requestCode == 203)
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             {
                 // Reads the cropped file back and saves it as a new gallery JPG named by the
                 // current time. The stored path points at that copy.
-                Bitmap bitmap = BitmapFactory.decodeFile(CropImage.getActivityResult(data).iI丨LLL1().getPath());
+                Bitmap bitmap = BitmapFactory.decodeFile(CropImage.getActivityResult(data).getUri().getPath());
                 String filepath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                 // isMe was set by seHead when the pick started.
                 if (isMe){
@@ -311,9 +310,9 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                 }
             }
         }
-        else if (resultCode == 204 && requestCode == 203)
+        else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE && requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
-            ToastUtils.showShort(CropImage.getActivityResult(data).I1I().getMessage ());
+            ToastUtils.showShort(CropImage.getActivityResult(data).getError().getMessage ());
         }
     }
 
