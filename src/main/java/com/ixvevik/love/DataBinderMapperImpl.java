@@ -92,31 +92,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Every layout needs a matching constant, an entry here, a case in getDataBinder and a tag
         // in LayoutIdLookup. If a key is put twice, the later value replaces the earlier one.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_case_show, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commemoration_day_show, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_widget, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_widget_guide, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_commemoration_day, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_script, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_01, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_02, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_03, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_04, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_05, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_06, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_07, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_08, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_09, 24);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_10, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new, LAYOUT_ACTIVITYADDNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_case_show, LAYOUT_ACTIVITYCASESHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commemoration_day_show, LAYOUT_ACTIVITYCOMMEMORATIONDAYSHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set, LAYOUT_ACTIVITYSET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget, LAYOUT_ACTIVITYWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_widget, LAYOUT_DIALOGWIDGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_widget_guide, LAYOUT_DIALOGWIDGETGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_commemoration_day, LAYOUT_FRACOMMEMORATIONDAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_script, LAYOUT_FRASCRIPT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_01, LAYOUT_LAYOUTWIDGET01);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_02, LAYOUT_LAYOUTWIDGET02);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_03, LAYOUT_LAYOUTWIDGET03);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_04, LAYOUT_LAYOUTWIDGET04);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_05, LAYOUT_LAYOUTWIDGET05);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_06, LAYOUT_LAYOUTWIDGET06);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_07, LAYOUT_LAYOUTWIDGET07);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_08, LAYOUT_LAYOUTWIDGET08);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_09, LAYOUT_LAYOUTWIDGET09);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_widget_10, LAYOUT_LAYOUTWIDGET10);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // INTERNAL_LAYOUT_ID_LOOKUP. A known id with no case falls through to the null return,
             // as if the layout were unknown.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYADDNEW:
                     // The tag must match the layout's tag string exactly, including the "_0"
                     // suffix. A known layout with a different tag throws rather than returning
                     // null.
@@ -146,122 +146,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityAddNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_new is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYCASESHOW:
                     if ("layout/activity_case_show_0".equals(tag)) {
                         return new ActivityCaseShowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_case_show is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYCOMMEMORATIONDAYSHOW:
                     if ("layout/activity_commemoration_day_show_0".equals(tag)) {
                         return new ActivityCommemorationDayShowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_commemoration_day_show is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYLAUNCHER:
                     if ("layout/activity_launcher_0".equals(tag)) {
                         return new ActivityLauncherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYSET:
                     if ("layout/activity_set_0".equals(tag)) {
                         return new ActivitySetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_set is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ACTIVITYWIDGET:
                     if ("layout/activity_widget_0".equals(tag)) {
                         return new ActivityWidgetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_DIALOGWIDGET:
                     if ("layout/dialog_widget_0".equals(tag)) {
                         return new DialogWidgetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_widget is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_DIALOGWIDGETGUIDE:
                     if ("layout/dialog_widget_guide_0".equals(tag)) {
                         return new DialogWidgetGuideBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_widget_guide is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_FRACOMMEMORATIONDAY:
                     if ("layout/fra_commemoration_day_0".equals(tag)) {
                         return new FraCommemorationDayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_commemoration_day is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_FRAMAIN01:
                     if ("layout/fra_main_01_0".equals(tag)) {
                         return new FraMain01BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAMAIN02:
                     if ("layout/fra_main_02_0".equals(tag)) {
                         return new FraMain02BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_FRAMAIN03:
                     if ("layout/fra_main_03_0".equals(tag)) {
                         return new FraMain03BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAMAINMY:
                     if ("layout/fra_main_my_0".equals(tag)) {
                         return new FraMainMyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRASCRIPT:
                     if ("layout/fra_script_0".equals(tag)) {
                         return new FraScriptBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_script is invalid. Received: " + tag);
-                case 16:
+                case LAYOUT_LAYOUTWIDGET01:
                     if ("layout/layout_widget_01_0".equals(tag)) {
                         return new LayoutWidget01BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_01 is invalid. Received: " + tag);
-                case 17:
+                case LAYOUT_LAYOUTWIDGET02:
                     if ("layout/layout_widget_02_0".equals(tag)) {
                         return new LayoutWidget02BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_02 is invalid. Received: " + tag);
-                case 18:
+                case LAYOUT_LAYOUTWIDGET03:
                     if ("layout/layout_widget_03_0".equals(tag)) {
                         return new LayoutWidget03BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_03 is invalid. Received: " + tag);
-                case 19:
+                case LAYOUT_LAYOUTWIDGET04:
                     if ("layout/layout_widget_04_0".equals(tag)) {
                         return new LayoutWidget04BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_04 is invalid. Received: " + tag);
-                case 20:
+                case LAYOUT_LAYOUTWIDGET05:
                     if ("layout/layout_widget_05_0".equals(tag)) {
                         return new LayoutWidget05BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_05 is invalid. Received: " + tag);
-                case 21:
+                case LAYOUT_LAYOUTWIDGET06:
                     if ("layout/layout_widget_06_0".equals(tag)) {
                         return new LayoutWidget06BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_06 is invalid. Received: " + tag);
-                case 22:
+                case LAYOUT_LAYOUTWIDGET07:
                     if ("layout/layout_widget_07_0".equals(tag)) {
                         return new LayoutWidget07BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_07 is invalid. Received: " + tag);
-                case 23:
+                case LAYOUT_LAYOUTWIDGET08:
                     if ("layout/layout_widget_08_0".equals(tag)) {
                         return new LayoutWidget08BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_08 is invalid. Received: " + tag);
-                case 24:
+                case LAYOUT_LAYOUTWIDGET09:
                     if ("layout/layout_widget_09_0".equals(tag)) {
                         return new LayoutWidget09BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_widget_09 is invalid. Received: " + tag);
-                case 25:
+                case LAYOUT_LAYOUTWIDGET10:
                     if ("layout/layout_widget_10_0".equals(tag)) {
                         return new LayoutWidget10BindingImpl(component, view);
                     }

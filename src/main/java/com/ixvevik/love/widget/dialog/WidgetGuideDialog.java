@@ -80,7 +80,7 @@ public class WidgetGuideDialog extends Dialog implements DialogInterface.OnDismi
     private void setupVideo() {
         // The path segment is a numeric resource id, resolved against this app's package.
         Uri uri = Uri.parse("android.resource://"
-                + context.getPackageName() + "/2131689472");
+                + context.getPackageName() + "/" + R.raw.widget_guide);
         binding.videoView.setVideoURI(uri);
 
         MediaController mc = new MediaController(context);

@@ -34,7 +34,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetPresenter> extends 
     /**
      * 刷新Widget的广播
      */
-    public static final String ACTION_UPDATE_WIDGET = "android.appwidget.action.APPWIDGET_UPDATE";
+    public static final String ACTION_UPDATE_WIDGET = AppWidgetManager.ACTION_APPWIDGET_UPDATE;
     public static final String ACTION_SETTING = "AppWidget.setting";
     public static final String widget_action_text = "widget_action_text";
     public T presenter;
