@@ -52,65 +52,65 @@ public class BirthdayPresenter extends BaseWidgetPresenter {
         super(binding);
         this.binding = binding;
         if (binding instanceof LayoutWidget01Binding) {
-            LayoutWidget01Binding menu01Binding = (LayoutWidget01Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget01Binding widgetBinding = (LayoutWidget01Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget02Binding) {
-            LayoutWidget02Binding menu01Binding = (LayoutWidget02Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget02Binding widgetBinding = (LayoutWidget02Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget03Binding) {
-            LayoutWidget03Binding menu01Binding = (LayoutWidget03Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget03Binding widgetBinding = (LayoutWidget03Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget04Binding) {
-            LayoutWidget04Binding menu01Binding = (LayoutWidget04Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget04Binding widgetBinding = (LayoutWidget04Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget05Binding) {
-            LayoutWidget05Binding menu01Binding = (LayoutWidget05Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget05Binding widgetBinding = (LayoutWidget05Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget06Binding) {
-            LayoutWidget06Binding menu01Binding = (LayoutWidget06Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget06Binding widgetBinding = (LayoutWidget06Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget07Binding) {
-            LayoutWidget07Binding menu01Binding = (LayoutWidget07Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget07Binding widgetBinding = (LayoutWidget07Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget08Binding) {
-            LayoutWidget08Binding menu01Binding = (LayoutWidget08Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget08Binding widgetBinding = (LayoutWidget08Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget09Binding) {
-            LayoutWidget09Binding menu01Binding = (LayoutWidget09Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget09Binding widgetBinding = (LayoutWidget09Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         } else if (binding instanceof LayoutWidget10Binding) {
-            LayoutWidget10Binding menu01Binding = (LayoutWidget10Binding) binding;
-            tvTime = menu01Binding.tvTime;
-            tvDay = menu01Binding.tvDay;
-            textView8 = menu01Binding.textView8;
-            tvName = menu01Binding.tvName;
+            LayoutWidget10Binding widgetBinding = (LayoutWidget10Binding) binding;
+            tvTime = widgetBinding.tvTime;
+            tvDay = widgetBinding.tvDay;
+            textView8 = widgetBinding.textView8;
+            tvName = widgetBinding.tvName;
         }
     }
 

@@ -64,7 +64,7 @@ public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayPresenter> {
         //初始化当前控件的组件名字
         ComponentName componentName = new ComponentName(context, BirthdaySmallWidget.class);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
-        Intent intent = new Intent(context,MainActivity.class);;
+        Intent intent = new Intent(context,MainActivity.class);
         PendingIntent pendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -76,15 +76,15 @@ public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayPresenter> {
         }
 
         views.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
-        LayoutWidget01Binding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_01, null, false);
-        new BirthdayPresenter(inflate).setView();
+        LayoutWidget01Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_01, null, false);
+        new BirthdayPresenter(binding).setView();
 
         // Fixed at 3 and 3, the same values the base provider uses for small widgets.
-        WidgetController.setWidgetContainerParam(inflate.widgetContainer, 3, 3);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 3, 3);
 
         // Calls ImageView.setImageBitmap remotely, which has the same effect as
         // setImageViewBitmap.
-        views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(inflate.getRoot()));
+        views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
 
         //将最终的控件信息同步到桌面控件上
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, views);

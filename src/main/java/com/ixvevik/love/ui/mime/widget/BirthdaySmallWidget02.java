@@ -80,15 +80,15 @@ public class BirthdaySmallWidget02 extends BaseWidgetProvider<BirthdayPresenter>
         }
         views.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
 
-        LayoutWidget02Binding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_02, null, false);
-        new BirthdayPresenter(inflate).setView();
+        LayoutWidget02Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_widget_02, null, false);
+        new BirthdayPresenter(binding).setView();
 
         // Fixed at 3 and 3, the same values the base provider uses for small widgets.
-        WidgetController.setWidgetContainerParam(inflate.widgetContainer, 3, 3);
+        WidgetController.setWidgetContainerParam(binding.widgetContainer, 3, 3);
 
         // Calls ImageView.setImageBitmap remotely, which has the same effect as
         // setImageViewBitmap.
-        views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(inflate.getRoot()));
+        views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
 
 
         //将最终的控件信息同步到桌面控件上

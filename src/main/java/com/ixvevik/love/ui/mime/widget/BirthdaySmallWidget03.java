@@ -31,7 +31,7 @@ public class BirthdaySmallWidget03 extends BaseWidgetProvider<BirthdayPresenter>
 
     @Override
     public String getAction() {
-        return "AppWidget.setting.BirthdaySmallWidget03";
+        return ACTION_SETTING + ".BirthdaySmallWidget03";
     }
 
 
@@ -65,12 +65,12 @@ public class BirthdaySmallWidget03 extends BaseWidgetProvider<BirthdayPresenter>
         // The detailed layout is drawn off-screen and shown only as a bitmap inside iv_widget of
         // the shared small frame.
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout_small);
-        Intent intent1 = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, MainActivity.class);
         // From Android 12, a PendingIntent must declare whether it is mutable.
         views.setOnClickPendingIntent(R.id.widget_container,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                        ? PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE)
-                        : PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+                        ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                        : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         //初始化背景View
         LayoutWidget03Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_widget_03, null, false);
@@ -80,10 +80,9 @@ public class BirthdaySmallWidget03 extends BaseWidgetProvider<BirthdayPresenter>
         WidgetController.setWidgetContainerParam(binding.widgetContainer, 3, 3);
         // 给widget里的imageview赋值
         views.setBitmap(R.id.iv_widget, "setImageBitmap", Utils.convertViewToBitmap(binding.getRoot()));
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // Passing the ComponentName pushes the same picture to every placed instance of this
         // widget.
-        appWidgetManager.updateAppWidget(thisWidget, views);
+        AppWidgetManager.getInstance(context).updateAppWidget(thisWidget, views);
     }
 
 

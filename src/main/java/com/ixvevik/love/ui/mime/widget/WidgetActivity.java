@@ -88,9 +88,7 @@ public class WidgetActivity extends WrapperBaseActivity<ActivityWidgetBinding, B
                 }
                 List<CommemorationDayEntity> listDatas = DatabaseManager.getInstance(mContext).getCommemorationDayDao().queryAll();
                 for (int i = 0; i < listDatas.size(); i++) {
-                    CommemorationDayEntity entity = listDatas.get(i);
-                    CommemorationDayEntity temp = VTBStringUtils.getShowDay(entity);
-                    datas.add(temp);
+                    datas.add(VTBStringUtils.getShowDay(listDatas.get(i)));
                 }
 
                 // 增加情人节
@@ -140,22 +138,21 @@ public class WidgetActivity extends WrapperBaseActivity<ActivityWidgetBinding, B
 
     private void showText() {
         // The adapter's selected index must be between zero and size minus one.
-        CommemorationDayEntity temp = listAda.get(adapter.getSeIndex());
-        tv_name.setText(temp.getName());
+        CommemorationDayEntity selected = listAda.get(adapter.getSeIndex());
+        tv_name.setText(selected.getName());
         // Keeps only the number for the preview: "25天后" becomes "25" and "120天" becomes "120".
         // "今天" becomes "今".
-        String string = temp.getShowDay().replace("天后", "").replace("天","");
-        tv_day.setText(string);
-        tv_time.setText(temp.getTime());
+        tv_day.setText(selected.getShowDay().replace("天后", "").replace("天",""));
+        tv_time.setText(selected.getTime());
     }
 
     private void showWidgetDiaolg(View root, WidgetMenuEntity widgetMenuEntity) {
         VtbLogUtil.e("-------------------------", "getWidgetType==" + widgetMenuEntity.getWidgetType());
         View view = root.findViewById(R.id.widget_container);
-        WidgetDialog builder = new WidgetDialog(mContext);
+        WidgetDialog dialog = new WidgetDialog(mContext);
         // Passes the selected entry, so callers must first check that getSeIndex() is not
         // negative.
-        builder.showWidget(view, widgetMenuEntity,listAda.get(adapter.getSeIndex()));
+        dialog.showWidget(view, widgetMenuEntity,listAda.get(adapter.getSeIndex()));
     }
 
     public static void start(Context context, WidgetMenuEntity widget) {
