@@ -77,8 +77,8 @@ public class GlideEngine2 implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // Album covers are decoded at 180 by 180 pixels, with ps_image_placeholder shown while
-        // loading.
+        // Album covers are decoded at 90 by 90 pixels (180 halved by sizeMultiplier), with
+        // ps_image_placeholder shown while loading.
         Glide.with(context).asBitmap().load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)

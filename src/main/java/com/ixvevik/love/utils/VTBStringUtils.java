@@ -47,15 +47,15 @@ public class VTBStringUtils {
 	}
 
 
-	public static void displayCircle(ImageView imageView, String url, boolean isRadius, Context ctx) {
+	public static void displayCircle(ImageView imageView, String url, boolean useCache, Context ctx) {
 		if (imageView == null) {
 			return;
 		}
 		try {
 			Glide.with(ctx)
 					.load(url)
-					.skipMemoryCache(!isRadius)
-					.diskCacheStrategy(isRadius ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE)
+					.skipMemoryCache(!useCache)
+					.diskCacheStrategy(useCache ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE)
 					.apply(RequestOptions.bitmapTransform(new CircleCrop()))
 					.error(R.color.colorGrey999)
 					.placeholder(R.mipmap.aa_bz_ic5)
@@ -70,12 +70,12 @@ public class VTBStringUtils {
 	/**
 	 * 返回距离指定节日（MM-dd）的天数描述，已过则按明年计算
 	 */
-	public static String getHolidayTime(String time2){
+	public static String getHolidayTime(String monthDay){
 		// Compares dates as MMdd integers, for example "02-14" gives 214 and "12-25" gives 1225.
 		// Numeric order then matches calendar order within a year. Input must be "MM-dd", or
 		// Integer.valueOf throws NumberFormatException.
 		int nowTime = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM-dd").replaceAll("-",""));
-		String holidayTime = time2.replaceAll("-","");
+		String holidayTime = monthDay.replaceAll("-","");
 		int holidays = Integer.valueOf(holidayTime);
 		String year = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
 		String result = "";
@@ -84,9 +84,9 @@ public class VTBStringUtils {
 		} else if (nowTime > holidays){
 			// The holiday has already passed this year, so days are counted to the same date next
 			// year.
-			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), (Integer.valueOf(year) + 1) + "-" + time2) + "天后";
+			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), (Integer.valueOf(year) + 1) + "-" + monthDay) + "天后";
 		} else {
-			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), year + "-" + time2) + "天后";
+			result = VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), year + "-" + monthDay) + "天后";
 		}
 		return result;
 	}
@@ -94,18 +94,18 @@ public class VTBStringUtils {
 	/**
 	 * 返回指定节日（MM-dd）下一次到来的日期
 	 */
-	public static String getHolidayTime2(String time2){
+	public static String getHolidayTime2(String monthDay){
 		int nowTime = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM-dd").replaceAll("-",""));
-		String holidayTime = time2.replaceAll("-","");
+		String holidayTime = monthDay.replaceAll("-","");
 		int holidays = Integer.valueOf(holidayTime);
 		String year = VTBTimeUtils.getCurrentDateOnPattern("yyyy");
 		String result = "";
 		// Today's date falls into the else branch and yields this year. For example, on 12-26 the
 		// input "12-25" gives next year's date.
 		if (nowTime > holidays){
-			result = (Integer.valueOf(year) + 1) + "-" + time2;
+			result = (Integer.valueOf(year) + 1) + "-" + monthDay;
 		} else {
-			result = year + "-" + time2;
+			result = year + "-" + monthDay;
 		}
 		return result;
 	}
@@ -137,33 +137,33 @@ public class VTBStringUtils {
 	 * A "start" entry shows days elapsed. Every other entry shows a countdown. getType must not be
 	 * null.
 	 */
-	public static CommemorationDayEntity getShowDay(CommemorationDayEntity temp) {
+	public static CommemorationDayEntity getShowDay(CommemorationDayEntity entity) {
 		// 起始天
-		if (temp.getType().equals("start")){
-			int days = VTBTimeUtils.getDaysBetweenDates(temp.getTime(), VTBTimeUtils.getCurrentTime());
-			temp.setShowDay(days + "天");
+		if (entity.getType().equals("start")){
+			int days = VTBTimeUtils.getDaysBetweenDates(entity.getTime(), VTBTimeUtils.getCurrentTime());
+			entity.setShowDay(days + "天");
 		} else {
 			// 纪念日
-			VtbLogUtil.e("---------------------------",VTBTimeUtils.getCurrentTime() + "==" + temp.getTime());
+			VtbLogUtil.e("---------------------------",VTBTimeUtils.getCurrentTime() + "==" + entity.getTime());
 			// Compares from index 5, the part after the four-digit year and its separator, so the
 			// year is ignored.
-			if (VTBTimeUtils.getCurrentTime().substring(5).equals(temp.getTime().substring(5))){
-				temp.setShowDay("今天");
+			if (VTBTimeUtils.getCurrentTime().substring(5).equals(entity.getTime().substring(5))){
+				entity.setShowDay("今天");
 			} else {
 				// Counts to the entry's month and day this year, or next year once it has passed.
-				temp.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), getHolidayTime2(temp.getMonth() + "-" + temp.getDay())) + "天后");
+				entity.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime(), getHolidayTime2(entity.getMonth() + "-" + entity.getDay())) + "天后");
 			}
 		}
-		return temp;
+		return entity;
 	}
 
-	public static Uri getUri(Context mContext, File file,String apliccationID) {
+	public static Uri getUri(Context mContext, File file,String authority) {
 		Uri fileUri;
 		// From API 24 a file URI shared with other apps throws FileUriExposedException. A
-		// FileProvider content URI is used instead, and apliccationID must match the provider's
+		// FileProvider content URI is used instead, and authority must match the provider's
 		// declared authority.
-		if (Build.VERSION.SDK_INT >= 24) {
-			fileUri = FileProvider.getUriForFile(mContext, apliccationID, file);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			fileUri = FileProvider.getUriForFile(mContext, authority, file);
 		} else {
 			fileUri = Uri.fromFile(file);
 		}

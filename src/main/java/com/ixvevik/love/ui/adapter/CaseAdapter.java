@@ -35,12 +35,11 @@ public class CaseAdapter extends BaseRecylerAdapter<CaseEntity> {
 
         // Uses the ct of the first content entry whose type is "1". Later matches are ignored once
         // img is non-empty. For types ["0","1","1"], the ct of index 1 is used. If nothing
-        // matches, the empty string is still passed on. getContent() must not be null, and its
-        // entries must be ContentBean or the cast throws.
+        // matches, the empty string is still passed on. getContent() must not be null.
         String img = "";
         for (int i = 0; i < mDatas.get(position).getContent().size(); i++) {
-            if (StringUtils.isEmpty(img)&&"1".equals(((ContentBean) mDatas.get(position).getContent().get(i)).getType())){
-                img = ((ContentBean) mDatas.get(position).getContent().get(i)).getCt();
+            if (StringUtils.isEmpty(img)&&"1".equals(mDatas.get(position).getContent().get(i).getType())){
+                img = mDatas.get(position).getContent().get(i).getCt();
 
             }
         }

@@ -58,8 +58,8 @@ public class WidgetDialog extends Dialog {
         }
         // The permission result is only logged before the vivo branch, which returns without using
         // it.
-        int operation = ShortcutPermission.check(context.getApplicationContext());
-        Log.d("WidgetDialog", "addToMainScreen: " + operation);
+        int permissionResult = ShortcutPermission.check(context.getApplicationContext());
+        Log.d("WidgetDialog", "addToMainScreen: " + permissionResult);
         // When MARK contains "vivo", only the manual-add guide is shown and no pin request is
         // made.
         if (ShortcutPermission.MARK.contains("vivo")) {
@@ -69,17 +69,17 @@ public class WidgetDialog extends Dialog {
         // Below API 26, or with no entity, nothing happens and no message is shown.
         if (widgetEntity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Any result other than 0 means the shortcut permission is not granted
-            if (operation != 0) {
+            if (permissionResult != 0) {
                 ToastUtils.showShort("请授予桌面快捷方式权限");
                 ShortcutPermission.launchAppDetailsSettings(VTBApplication.getInstance());
                 return;
             }
-            Class aClass = WidgetManager.getWidgetClass(widgetEntity.getWidgetType());
-            if (aClass == null) return;
+            Class providerClass = WidgetManager.getWidgetClass(widgetEntity.getWidgetType());
+            if (providerClass == null) return;
             // The day must be attached before saving so that it is part of the stored JSON.
             widgetEntity.setDayEn(commemorationDay);
             saveWidgetEntity(getContext(), widgetEntity);
-            widgetController.addToMainScreen(context, aClass);
+            widgetController.addToMainScreen(context, providerClass);
             ToastUtils.showShort("已添加到桌面");
         }
     }

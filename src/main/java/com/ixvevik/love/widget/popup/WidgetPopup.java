@@ -53,15 +53,15 @@ public class WidgetPopup extends PopupWindowBase {
         popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         TextView ok = this.view.findViewById(R.id.tv_ok);
         TextView cancle = this.view.findViewById(R.id.tv_cancle);
-        QNumberPicker qnp1 = this.view.findViewById(R.id.np_01);
-        QNumberPicker qnp2 = this.view.findViewById(R.id.np_02);
-        QNumberPicker qnp3 = this.view.findViewById(R.id.np_03);
+        QNumberPicker yearPicker = this.view.findViewById(R.id.np_01);
+        QNumberPicker monthPicker = this.view.findViewById(R.id.np_02);
+        QNumberPicker dayPicker = this.view.findViewById(R.id.np_03);
         int year = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("yyyy"));
         int month = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM"));
         int day = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("dd"));
         // The formatter only changes the displayed text, e.g. 7 shows as "07". The values read on
         // OK stay plain ints.
-        qnp1.setFormatter(new NumberPicker.Formatter() {
+        yearPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
                 String tmpStr = String.valueOf(value);
@@ -72,13 +72,13 @@ public class WidgetPopup extends PopupWindowBase {
             }
         });
         // Years run 1950–2200. The day range follows the chosen year and month.
-        qnp1.setMaxValue(2200);
-        qnp1.setMinValue(1950);
-        qnp1.setValue(year);
+        yearPicker.setMaxValue(2200);
+        yearPicker.setMinValue(1950);
+        yearPicker.setValue(year);
         // Blocking descendant focus keeps the picker's inner text field from being edited with the
         // keyboard.
-        qnp1.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        qnp2.setFormatter(new NumberPicker.Formatter() {
+        yearPicker.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        monthPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
                 String tmpStr = String.valueOf(value);
@@ -88,11 +88,11 @@ public class WidgetPopup extends PopupWindowBase {
                 return tmpStr;
             }
         });
-        qnp2.setMaxValue(12);
-        qnp2.setMinValue(1);
-        qnp2.setValue(month);
-        qnp2.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        qnp3.setFormatter(new NumberPicker.Formatter() {
+        monthPicker.setMaxValue(12);
+        monthPicker.setMinValue(1);
+        monthPicker.setValue(month);
+        monthPicker.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        dayPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public String format(int value) {
                 String tmpStr = String.valueOf(value);
@@ -102,28 +102,28 @@ public class WidgetPopup extends PopupWindowBase {
                 return tmpStr;
             }
         });
-        qnp3.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
-        qnp3.setMinValue(1);
-        qnp3.setValue(day);
-        qnp3.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        dayPicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
+        dayPicker.setMinValue(1);
+        dayPicker.setValue(day);
+        dayPicker.setDescendantFocusability(QNumberPicker.FOCUS_BLOCK_DESCENDANTS);
         NumberPicker.OnValueChangeListener daysOfMonth = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                qnp3.setMaxValue(VTBTimeUtils.getDaysOfMonth(qnp1.getValue(), qnp2.getValue()));
+                dayPicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(yearPicker.getValue(), monthPicker.getValue()));
             }
         };
-        qnp1.setOnValueChangedListener(daysOfMonth);
-        qnp2.setOnValueChangedListener(daysOfMonth);
+        yearPicker.setOnValueChangedListener(daysOfMonth);
+        monthPicker.setOnValueChangedListener(daysOfMonth);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Month and day go through getZeroFill, while the year is appended as is.
                 StringBuilder sb = new StringBuilder();
-                sb.append(qnp1.getValue());
+                sb.append(yearPicker.getValue());
                 sb.append("-");
-                sb.append(VTBStringUtils.getZeroFill(qnp2.getValue()));
+                sb.append(VTBStringUtils.getZeroFill(monthPicker.getValue()));
                 sb.append("-");
-                sb.append(VTBStringUtils.getZeroFill(qnp3.getValue()));
+                sb.append(VTBStringUtils.getZeroFill(dayPicker.getValue()));
                 baseAdapterOnClick.baseOnClick(v, 0, sb.toString());
                 popWindow.dismiss();
             }
@@ -149,7 +149,7 @@ public class WidgetPopup extends PopupWindowBase {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         packagePopWindow();
         popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        TextView add = this.view.findViewById(R.id.textView2);
+        TextView titleView = this.view.findViewById(R.id.textView2);
         ImageView iv_enter = this.view.findViewById(R.id.imageView3);
         RecyclerView recycler = this.view.findViewById(R.id.recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -172,9 +172,9 @@ public class WidgetPopup extends PopupWindowBase {
         list.add(R.mipmap.aa_fx_ic24);
         list.add(R.mipmap.aa_fx_ic25);
         list.add(R.mipmap.aa_fx_ic26);
-        BackgroundAdapter categoryLevelAdapter = new BackgroundAdapter(mContext, list, R.layout.item_background);
-        recycler.setAdapter(categoryLevelAdapter);
-        categoryLevelAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Integer>() {
+        BackgroundAdapter adapter = new BackgroundAdapter(mContext, list, R.layout.item_background);
+        recycler.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Integer>() {
             @Override
             public void onItemClick(View view, int position, Integer entity) {
                 listener.onClick(entity);
@@ -192,10 +192,10 @@ public class WidgetPopup extends PopupWindowBase {
     }
 
     /**
-     * Reports the chosen day type as a string key. Option 5 ("start") is offered when b is true,
+     * Reports the chosen day type as a string key. Option 5 ("start") is offered when alwaysShowStart is true,
      * or when no "time" value is stored yet.
      */
-    public void showCommemorativeDayPicker(View view, boolean b, BaseAdapterOnClick callback) {
+    public void showCommemorativeDayPicker(View view, boolean alwaysShowStart, BaseAdapterOnClick callback) {
         this.view = LayoutInflater.from(mContext).inflate(R.layout.pop_choose_a_commemorative_day, null, false);
         popWindow = new PopupWindow(this.view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -208,10 +208,10 @@ public class WidgetPopup extends PopupWindowBase {
         RadioButton radio3 = this.view.findViewById(R.id.radio_3);
         RadioButton radio4 = this.view.findViewById(R.id.radio_4);
         RadioButton radio5 = this.view.findViewById(R.id.radio_5);
-        if (b) {
+        if (alwaysShowStart) {
             radio5.setVisibility(View.VISIBLE);
         } else {
-            // Once a "time" value exists and b is false, the "start" option is hidden.
+            // Once a "time" value exists and alwaysShowStart is false, the "start" option is hidden.
             if (StringUtils.isEmpty(SharedPreferencesUtil.getString(mContext, "time"))) {
                 radio5.setVisibility(View.VISIBLE);
             } else {
@@ -251,22 +251,22 @@ public class WidgetPopup extends PopupWindowBase {
         popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         TextView ok = this.view.findViewById(R.id.tv_ok);
         TextView cancle = this.view.findViewById(R.id.tv_cancle);
-        TextView add = this.view.findViewById(R.id.textView2);
-        add.setText(title);
+        TextView titleView = this.view.findViewById(R.id.textView2);
+        titleView.setText(title);
         RecyclerView recycler = this.view.findViewById(R.id.recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(linearLayoutManager);
         recycler.addItemDecoration(new ItemDecorationPading(10));
-        MenuAdapter categoryLevelAdapter = new MenuAdapter(mContext, list, R.layout.item_menu);
-        recycler.setAdapter(categoryLevelAdapter);
-        categoryLevelAdapter.setEn(en);
-        categoryLevelAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MenuEntity>() {
+        MenuAdapter adapter = new MenuAdapter(mContext, list, R.layout.item_menu);
+        recycler.setAdapter(adapter);
+        adapter.setEn(en);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MenuEntity>() {
             @Override
             public void onItemClick(View view, int position, MenuEntity entity) {
                 // A tap only moves the pending selection inside the adapter; nothing is reported
                 // yet.
-                categoryLevelAdapter.setEn(entity);
+                adapter.setEn(entity);
             }
         });
         ok.setOnClickListener(new View.OnClickListener() {
@@ -274,7 +274,7 @@ public class WidgetPopup extends PopupWindowBase {
             public void onClick(View v) {
                 // Delivers the adapter's current selection: en if nothing was tapped, otherwise
                 // the last tapped item.
-                listener.onClick(categoryLevelAdapter.getEn());
+                listener.onClick(adapter.getEn());
                 popWindow.dismiss();
             }
         });

@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(Object options1Items, String json) {
+    public void queryJsonSuccess(Object result, String url) {
 
     }
 

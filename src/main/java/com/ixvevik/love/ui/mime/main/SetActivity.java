@@ -27,15 +27,15 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
         binding.setOnClickListener(this::onClickCallback);
     }
 
-    private NumberPicker onePicker;
-    private NumberPicker twoPicker;
-    private NumberPicker threePicker;
+    private NumberPicker yearPicker;
+    private NumberPicker monthPicker;
+    private NumberPicker dayPicker;
 
     @Override
     public void initView() {
-        onePicker = binding.npOne;
-        twoPicker = binding.npTwo;
-        threePicker = binding.np03;
+        yearPicker = binding.npOne;
+        monthPicker = binding.npTwo;
+        dayPicker = binding.np03;
 
         refreshView();
     }
@@ -48,29 +48,29 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
         int month = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("MM"));
         int day = Integer.valueOf(VTBTimeUtils.getCurrentDateOnPattern("dd"));
 
-        onePicker.setFormatter(this);
-        onePicker.setOnValueChangedListener(this);
-        onePicker.setOnScrollListener(this);
-        onePicker.setMaxValue(2200);
-        onePicker.setMinValue(1950);
-        onePicker.setValue(year);
-        onePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        yearPicker.setFormatter(this);
+        yearPicker.setOnValueChangedListener(this);
+        yearPicker.setOnScrollListener(this);
+        yearPicker.setMaxValue(2200);
+        yearPicker.setMinValue(1950);
+        yearPicker.setValue(year);
+        yearPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-        twoPicker.setFormatter(this);
-        twoPicker.setOnValueChangedListener(this);
-        twoPicker.setOnScrollListener(this);
-        twoPicker.setMaxValue(12);
-        twoPicker.setMinValue(1);
-        twoPicker.setValue(month);
-        twoPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        monthPicker.setFormatter(this);
+        monthPicker.setOnValueChangedListener(this);
+        monthPicker.setOnScrollListener(this);
+        monthPicker.setMaxValue(12);
+        monthPicker.setMinValue(1);
+        monthPicker.setValue(month);
+        monthPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-        threePicker.setFormatter(this);
-        threePicker.setOnValueChangedListener(this);
-        threePicker.setOnScrollListener(this);
-        threePicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
-        threePicker.setMinValue(1);
-        threePicker.setValue(day);
-        threePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        dayPicker.setFormatter(this);
+        dayPicker.setOnValueChangedListener(this);
+        dayPicker.setOnScrollListener(this);
+        dayPicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(year, month));
+        dayPicker.setMinValue(1);
+        dayPicker.setValue(day);
+        dayPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
 
     }
@@ -82,7 +82,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
             case R.id.iv_start:
                 // Values are joined without padding, so 2023, 5 and 7 give "2023-5-7". The zero
                 // padding from format is for display only.
-                String date = onePicker.getValue() + "-" + twoPicker.getValue() + "-" + threePicker.getValue() ;
+                String date = yearPicker.getValue() + "-" + monthPicker.getValue() + "-" + dayPicker.getValue() ;
 
                 try {
                     // The chosen day's midnight is compared with now. Today is accepted because
@@ -132,7 +132,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding, BasePresenter>
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        threePicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(onePicker.getValue(), twoPicker.getValue()));
+        dayPicker.setMaxValue(VTBTimeUtils.getDaysOfMonth(yearPicker.getValue(), monthPicker.getValue()));
     }
 
     @Override

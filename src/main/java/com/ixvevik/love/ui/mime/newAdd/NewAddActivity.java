@@ -39,10 +39,10 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
      * The type goes in the "type" extra. initView maps unknown values, "start" included, to
      * "commemorate".
      */
-    public static void start(Context activity, String type) {
-        Intent intent = new Intent(activity, NewAddActivity.class);
+    public static void start(Context context, String type) {
+        Intent intent = new Intent(context, NewAddActivity.class);
         intent.putExtra("type", type);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private void submit() {
@@ -53,10 +53,10 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
                 // Midnight is appended so the picked date can be parsed as a full timestamp. A
                 // date later than the current time is rejected. If parsing fails, the error is
                 // only printed and the date is still saved.
-                Long time01 = VTBTimeUtils.stringParserLong(timeStr +" 00:00:00");
-                Long time02 = VTBTimeUtils.currentDateParserLong();
-                VtbLogUtil.e("-------------------------",time01 +"====" + time02);
-                if (time01 > time02){
+                Long startTime = VTBTimeUtils.stringParserLong(timeStr +" 00:00:00");
+                Long nowTime = VTBTimeUtils.currentDateParserLong();
+                VtbLogUtil.e("-------------------------",startTime +"====" + nowTime);
+                if (startTime > nowTime){
                     ToastUtils.showShort ("请选择当前时间之前的日期");
                     return;
                 }
@@ -106,8 +106,8 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
         pop = new WidgetPopup (this);
         // Defaults are the first repeat and remind entries, so submit always has menus even if the
         // user never opens a picker.
-        repeatMenu = (MenuEntity) MenuConfig.getRepeatMenus ().get (0);
-        remindMenu = (MenuEntity) MenuConfig.getRemindMenus ().get (0);
+        repeatMenu = MenuConfig.getRepeatMenus ().get (0);
+        remindMenu = MenuConfig.getRemindMenus ().get (0);
 
         type = getIntent ().getStringExtra ("type");
         if (type.equals ("commemorate")) {
@@ -170,8 +170,7 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
                 @Override
                 public void baseOnClick (View view, int position, Object object)
                 {
-                    String res = object.toString();
-                    type = res;
+                    type = object.toString();
                     if (type.equals ("commemorate")){
                         binding.tv01.setText ("纪念日");
                     }else if (type.equals ("count_backwards")){
@@ -193,8 +192,7 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
                 @Override
                 public void baseOnClick (View view, int position, Object object)
                 {
-                    String res = object.toString();
-                    timeStr = res;
+                    timeStr = object.toString();
                     binding.tv02.setText (timeStr + " " + VTBTimeUtils.formatDate (timeStr));
                 }
             });
@@ -204,8 +202,7 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
                 @Override
                 public void onClick (Object object)
                 {
-                    MenuEntity entity = (MenuEntity) object;
-                    repeatMenu = entity;
+                    repeatMenu = (MenuEntity) object;
                     binding.tv03.setText (repeatMenu.getName ());
                 }
             });
@@ -215,8 +212,7 @@ public class NewAddActivity extends WrapperBaseActivity<ActivityAddNewBinding, B
                 @Override
                 public void onClick (Object object)
                 {
-                    MenuEntity entity = (MenuEntity) object;
-                    remindMenu = entity;
+                    remindMenu = (MenuEntity) object;
                     binding.tv04.setText (remindMenu.getName ());
                 }
             });

@@ -84,13 +84,13 @@ public class CommemorationDayFragment extends BaseFragment<FraCommemorationDayBi
                             // saved. Its label is the count of days from that date to now, for
                             // example "120天".
                             if (!StringUtils.isEmpty(time)) {
-                                CommemorationDayEntity item0 = new CommemorationDayEntity();
-                                item0.setTitle("起始日");
-                                item0.setName("起始日");
-                                item0.setTime(time);
-                                int c = VTBTimeUtils.getDaysBetweenDates(item0.getTime(), VTBTimeUtils.getCurrentTime());
-                                item0.setShowDay(c+"天");
-                                list.add(item0);
+                                CommemorationDayEntity start = new CommemorationDayEntity();
+                                start.setTitle("起始日");
+                                start.setName("起始日");
+                                start.setTime(time);
+                                int days = VTBTimeUtils.getDaysBetweenDates(start.getTime(), VTBTimeUtils.getCurrentTime());
+                                start.setShowDay(days+"天");
+                                list.add(start);
                             }
                             // Stored records come after the start-day entry and before the
                             // holidays, so this order is the order shown on screen.
@@ -100,26 +100,26 @@ public class CommemorationDayFragment extends BaseFragment<FraCommemorationDayBi
                             }
                             // The three holidays are always appended in "all", so that list is
                             // never empty and tvWarn can only appear on the other categories.
-                            CommemorationDayEntity item2 = new CommemorationDayEntity();
-                            item2.setName("情人节");
-                            item2.setTitle("情人节");
-                            item2.setTime(VTBStringUtils.getHolidayTime2("02-14"));
-                            item2.setShowDay(VTBStringUtils.getHolidayTime("02-14"));
-                            list.add(item2);
+                            CommemorationDayEntity valentine = new CommemorationDayEntity();
+                            valentine.setName("情人节");
+                            valentine.setTitle("情人节");
+                            valentine.setTime(VTBStringUtils.getHolidayTime2("02-14"));
+                            valentine.setShowDay(VTBStringUtils.getHolidayTime("02-14"));
+                            list.add(valentine);
 
-                            CommemorationDayEntity item3 = new CommemorationDayEntity();
-                            item3.setName("国庆节");
-                            item3.setTitle("国庆节");
-                            item3.setTime(VTBStringUtils.getHolidayTime2("10-01"));
-                            item3.setShowDay(VTBStringUtils.getHolidayTime("10-01"));
-                            list.add(item3);
+                            CommemorationDayEntity national = new CommemorationDayEntity();
+                            national.setName("国庆节");
+                            national.setTitle("国庆节");
+                            national.setTime(VTBStringUtils.getHolidayTime2("10-01"));
+                            national.setShowDay(VTBStringUtils.getHolidayTime("10-01"));
+                            list.add(national);
 
-                            CommemorationDayEntity item4 = new CommemorationDayEntity();
-                            item4.setName("圣诞节");
-                            item4.setTitle("圣诞节");
-                            item4.setTime(VTBStringUtils.getHolidayTime2("12-25"));
-                            item4.setShowDay(VTBStringUtils.getHolidayTime("12-25"));
-                            list.add(item4);
+                            CommemorationDayEntity christmas = new CommemorationDayEntity();
+                            christmas.setName("圣诞节");
+                            christmas.setTitle("圣诞节");
+                            christmas.setTime(VTBStringUtils.getHolidayTime2("12-25"));
+                            christmas.setShowDay(VTBStringUtils.getHolidayTime("12-25"));
+                            list.add(christmas);
                         } else {
                             List<CommemorationDayEntity> linshiList = DatabaseManager.getInstance(mContext).getCommemorationDayDao().queryByType(type);
                             for (int i = 0; i < linshiList.size(); i++) {

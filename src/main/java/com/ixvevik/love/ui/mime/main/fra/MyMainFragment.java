@@ -33,10 +33,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean flag = BaseCoreManager.getInstance().isPersonalizedOn(getActivity());
+        boolean personalizedOn = BaseCoreManager.getInstance().isPersonalizedOn(getActivity());
         // The stored state is applied before the listener is attached, so setting it here does not
         // write the value back.
-        binding.stGxh.setChecked(flag);
+        binding.stGxh.setChecked(personalizedOn);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -168,8 +168,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         String time = SharedPreferencesUtil.getString(mContext, "time");
         if (!StringUtils.isEmpty(time)) {
             Date date = VTBTimeUtils.StrToDate(time);
-            int c = VTBTimeUtils.getGapCount(date, new Date());
-            binding.tvDay.setText(c + "");
+            int days = VTBTimeUtils.getGapCount(date, new Date());
+            binding.tvDay.setText(days + "");
             binding.tv01.setText("起始日" + " " + time);
         } else {
             binding.tvDay.setText("0");

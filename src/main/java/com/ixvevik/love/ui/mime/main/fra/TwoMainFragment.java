@@ -150,9 +150,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(Object result,String net) {
+    public void queryJsonSuccess(Object result,String url) {
         Gson gson=new Gson();
-        if ("http://resource.app-data.example/data/getOssUrlByDataId?dataId=RSNULZTE1069307093468852224".equals(net)){
+        if ("http://resource.app-data.example/data/getOssUrlByDataId?dataId=RSNULZTE1069307093468852224".equals(url)){
             // The result arrives as a generic object, so it is written back to JSON and parsed
             // again as a CaseEntity list.
             List<CaseEntity> list=gson.fromJson(gson.toJson(result), new TypeToken<List<CaseEntity>>(){}.getType());
@@ -160,11 +160,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             // Give each case a random count from 1000 to 10000
             for (int i=0;i<list.size();i++){
                 // nextInt(9001) yields 0 to 9000, so both 1000 and 10000 can occur.
-                int cases=random.nextInt(9001)+1000;
+                int count=random.nextInt(9001)+1000;
                 // This type matches countByType("case") in initView, so once rows are saved the
                 // download is not repeated.
                 list.get(i).setType("case");
-                list.get(i).setCount(cases);
+                list.get(i).setCount(count);
             }
             DatabaseManager.getInstance(mContext).getCaseDao().insert(list);
         }
