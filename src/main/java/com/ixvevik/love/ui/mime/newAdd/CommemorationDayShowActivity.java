@@ -39,7 +39,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
-import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.utils.VtbShareUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.pop.PopupWindowBase;
@@ -92,7 +91,7 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                 List<CommemorationDayEntity> list = new ArrayList<>();
                 List<CommemorationDayEntity> dayEntities = DatabaseManager.getInstance(mContext).getCommemorationDayDao().getAll();
                 for (int i = 0; i < dayEntities.size(); i++) {
-                    list.add(getShowDay(dayEntities.get(i)));
+                    list.add(VTBStringUtils.getShowDay(dayEntities.get(i)));
                 }
                 emitter.onNext(list);
             }
@@ -113,29 +112,6 @@ public class CommemorationDayShowActivity extends BaseActivity<ActivityCommemora
                         showText ();
                     }
                 });
-    }
-
-    // "start" entries show the days elapsed; others show the days until the next occurrence of the date.
-    private CommemorationDayEntity getShowDay(CommemorationDayEntity item) {
-        if (item.getType ().equals ("start")){
-            item.setShowDay(VTBTimeUtils.getDaysBetweenDates(item.getTime (),VTBTimeUtils.getCurrentTime()) + "天");
-        }else {
-
-            VtbLogUtil.e("---------------------------",VTBTimeUtils.getCurrentTime() + "==" + item.getTime ());
-            // substring(5) drops the "yyyy-" prefix, leaving "MM-dd". When the month and day match
-            // today, the entry shows "今天" whatever the year.
-            String today = VTBTimeUtils.getCurrentTime ().substring (5);
-            String entryDay = item.getTime ().substring (5);
-            if (today.equals (entryDay)){
-                item.setShowDay ("今天");
-            }else {
-                // Counts to the entry's month and day this year, or next year once it has passed.
-                String nextDate = VTBStringUtils.getHolidayTime2(item.getMonth() + "-" + item.getDay ());
-                item.setShowDay(VTBTimeUtils.getDaysBetweenDates(VTBTimeUtils.getCurrentTime (),nextDate)+"天后");
-            }
-
-        }
-        return item;
     }
 
     /**
